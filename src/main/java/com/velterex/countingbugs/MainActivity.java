@@ -109,6 +109,8 @@ public class MainActivity extends AppCompatActivity
                 startActivity(i);
             }
         });
+
+        makeGerak();
     }
 
     private void gotoplay()
