@@ -17,7 +17,7 @@ import com.velterex.greenfoot.WorldView;
  */
 public class PlayActivity extends AppCompatActivity
 {
-    static final int LEVEL_TERAKHIR = 49;
+    private static final int LEVEL_TERAKHIR = 49;
     private static final int[] TOMBOL_PILIHAN = {R.id.btn_pilihan1, R.id.btn_pilihan2, R.id.btn_pilihan3, R.id.btn_pilihan4};
 
     int level;
