@@ -106,7 +106,8 @@ public class Serangga extends Actor
                 if (meat ==null ){
                      return 0; // Tahan saja untuk satu siklus
                 }
-                sudutresult += Serangga.class.cast(meat).getRotation();
+                // Each heading is taken within 180 degrees of our own, so 350 and 10 average to 0.
+                sudutresult += getRotation() + (Serangga.class.cast(meat).getRotation() - getRotation() + 540) % 360 - 180;
                 jumlahakudgn++;
                 ada = true;
             }
@@ -116,11 +117,11 @@ public class Serangga extends Actor
         {
             jeda = 10; //Mengubah rute akan tertunda selama 10 siklus.
 
-            // The divisor is one more than jumlahakudgn: an own rotation of 90 and one neighbour
-            // at 30 give 120 / 3 = 40.
-            sudutresult = sudutresult * 1.0 / (double)(jumlahakudgn+1); 
+            // jumlahakudgn counts this bug too: an own rotation of 90 and one neighbour at 30
+            // give 120 / 2 = 60, a turn of -30.
+            sudutresult = sudutresult * 1.0 / (double)jumlahakudgn; 
 
-            return (int)sudutresult; // Akan berbaling-balik                 
+            return (int)sudutresult - getRotation(); // Akan berbaling-balik                 
         }
         return (0); // Teruskan saja perjalanan
     }

@@ -111,8 +111,9 @@ public class BugsTest
         latar.addObject(far, 300, 300);
         a.setRotation(90);
         b.setRotation(30);
-        assertEquals(40, a.getSudutTambahan());
-        assertEquals(10, a.jeda);
+        a.act();
+        assertEquals(60, a.getRotation());
+        assertEquals(9, a.jeda);
         assertEquals(0, far.getSudutTambahan());
         assertEquals(0, far.jeda);
     }
