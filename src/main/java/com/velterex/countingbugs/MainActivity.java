@@ -28,9 +28,9 @@ public class MainActivity extends AppCompatActivity
     public static boolean INITIALIZE = false;
 
     @Override
-    protected void onCreate(Bundle booble)
+    protected void onCreate(Bundle savedInstanceState)
     {
-        super.onCreate(booble);
+        super.onCreate(savedInstanceState);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         setContentView(R.layout.introduction);
 
