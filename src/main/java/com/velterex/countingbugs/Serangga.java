@@ -48,8 +48,8 @@ public class Serangga extends Actor
         sudut = getRotation() + sudut;
         //getRotation adalah derajat rotasi saat ini. bukan posisi saat ini.
 
-        posx += Step * java.lang.Math.cos( (double)sudut * 3.141592653589793 / 180.0 );
-        posy += Step * java.lang.Math.sin( (double)sudut * 3.141592653589793 / 180.0 );
+        posx += Step * Math.cos( sudut * Math.PI / 180.0 );
+        posy += Step * Math.sin( sudut * Math.PI / 180.0 );
         
         // Leaving the world turns the bug 90 degrees, minus with a 2 in 3 chance, and clamps the
         // position to 0 through the width or height.
@@ -93,7 +93,7 @@ public class Serangga extends Actor
         boolean ada = false; //ada objek serangga yang bisa sentuh ?        
         
         // The search radius is half the image width, for example 20 for a 40-pixel image.
-        java.util.List arthropods = getObjectsInRange((int)(R*0.5), Serangga.class);
+        List<Serangga> arthropods = getObjectsInRange((int)(R*0.5), Serangga.class);
         //objek serangga dalam lingkungan dekat dengan tubuh kita
 
         if( arthropods != null && arthropods.size() > 0 )
@@ -101,13 +101,13 @@ public class Serangga extends Actor
         {
             jumlahakudgn = 1;
             //Hitung rata-rata arah derajat dari mereka semua. 
-            for( Object meat: arthropods )
+            for( Serangga arthropod: arthropods )
             {
-                if (meat ==null ){
+                if (arthropod ==null ){
                      return 0; // Tahan saja untuk satu siklus
                 }
                 // Each heading is taken within 180 degrees of our own, so 350 and 10 average to 0.
-                sudutresult += getRotation() + (Serangga.class.cast(meat).getRotation() - getRotation() + 540) % 360 - 180;
+                sudutresult += getRotation() + (arthropod.getRotation() - getRotation() + 540) % 360 - 180;
                 jumlahakudgn++;
                 ada = true;
             }
@@ -119,7 +119,7 @@ public class Serangga extends Actor
 
             // jumlahakudgn counts this bug too: an own rotation of 90 and one neighbour at 30
             // give 120 / 2 = 60, a turn of -30.
-            sudutresult = sudutresult * 1.0 / (double)jumlahakudgn; 
+            sudutresult = sudutresult / jumlahakudgn; 
 
             return (int)sudutresult - getRotation(); // Akan berbaling-balik                 
         }
