@@ -12,8 +12,8 @@ public class Latar extends World
 {
     private int numsemut = 0;
     private int numladybug= 0;
-    private int numant= 0;
     private int numfly= 0;
+    private int numlalat= 0;
     private int numbee= 0;
     private int jawaban = 0;
     
@@ -23,8 +23,8 @@ public class Latar extends World
         super(512, 512, 1, false);
         numsemut = 0;
         numladybug= 0;
-        numant= 0;
         numfly= 0;
+        numlalat= 0;
         numbee= 0;
     }
  
@@ -69,8 +69,8 @@ public class Latar extends World
       // Codes must match prepare and getNamaHewan: 2 counts the Fly actors and 3 the Lalat actors,
       // as the code uses them. Any other code returns numsemut.
       if (jawaban == 1) return numladybug;
-      if (jawaban == 2) return numant;
-      if (jawaban == 3) return numfly;
+      if (jawaban == 2) return numfly;
+      if (jawaban == 3) return numlalat;
       if (jawaban == 4) return numbee;
       return numsemut;      
     }
@@ -152,10 +152,10 @@ public class Latar extends World
                 numladybug = jumlahObject;
             }else if (jawaban == 2)
             {
-                numant = jumlahObject;
+                numfly = jumlahObject;
             }else if (jawaban == 3)
             {
-                numfly = jumlahObject;
+                numlalat = jumlahObject;
             }else if (jawaban == 4)
             {
                 numbee = jumlahObject;
@@ -173,12 +173,12 @@ public class Latar extends World
             Ladybug b = new Ladybug();
             addObject(b, Greenfoot.getRandomNumber(getWidth()), Greenfoot.getRandomNumber(getHeight()));
         }        
-        for (int i=0; i<numant; i++)
+        for (int i=0; i<numfly; i++)
         {            
             Fly c = new Fly();
             addObject(c, Greenfoot.getRandomNumber(getWidth()), Greenfoot.getRandomNumber(getHeight()));
         }              
-        for (int i=0; i<numfly; i++)
+        for (int i=0; i<numlalat; i++)
         {            
             Lalat d = new Lalat();
             addObject(d, Greenfoot.getRandomNumber(getWidth()), Greenfoot.getRandomNumber(getHeight()));
