@@ -165,28 +165,23 @@ public class Latar extends World
         // when prepare runs again.
         for (int i=0; i<numsemut; i++)
         {            
-            Serangga a = new Serangga();
-            addObject(a, Greenfoot.getRandomNumber(getWidth()), Greenfoot.getRandomNumber(getHeight()));
+            addObject(new Serangga(), Greenfoot.getRandomNumber(getWidth()), Greenfoot.getRandomNumber(getHeight()));
         }        
         for (int i=0; i<numladybug; i++)
         {            
-            Ladybug b = new Ladybug();
-            addObject(b, Greenfoot.getRandomNumber(getWidth()), Greenfoot.getRandomNumber(getHeight()));
+            addObject(new Ladybug(), Greenfoot.getRandomNumber(getWidth()), Greenfoot.getRandomNumber(getHeight()));
         }        
         for (int i=0; i<numfly; i++)
         {            
-            Fly c = new Fly();
-            addObject(c, Greenfoot.getRandomNumber(getWidth()), Greenfoot.getRandomNumber(getHeight()));
+            addObject(new Fly(), Greenfoot.getRandomNumber(getWidth()), Greenfoot.getRandomNumber(getHeight()));
         }              
         for (int i=0; i<numlalat; i++)
         {            
-            Lalat d = new Lalat();
-            addObject(d, Greenfoot.getRandomNumber(getWidth()), Greenfoot.getRandomNumber(getHeight()));
+            addObject(new Lalat(), Greenfoot.getRandomNumber(getWidth()), Greenfoot.getRandomNumber(getHeight()));
         }   
         for (int i=0; i<numbee; i++)
         {            
-            Lebah e = new Lebah();
-            addObject(e, Greenfoot.getRandomNumber(getWidth()), Greenfoot.getRandomNumber(getHeight()));
+            addObject(new Lebah(), Greenfoot.getRandomNumber(getWidth()), Greenfoot.getRandomNumber(getHeight()));
         }           
     }
 }
